@@ -13,9 +13,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class Bukkit {
-    public interface Server {
-        PluginManager getPluginManager();
-    }
+    public interface Server { PluginManager getPluginManager(); }
 
     private static Map<String, Map<String, List<?>>> commands;
     private static JavaPlugin plugin;
@@ -23,7 +21,7 @@ public class Bukkit {
     public static Server getServer() { return PluginManager::new; }
     public static String getName() { return "StandIn"; }
     public static Player getPlayer(String name) { return null; }
-    public static CommandSender getConsoleSender() { return System.out::println; }
+    public static CommandSender getConsoleSender() { return name -> true; }
 
     public static boolean dispatchCommand(CommandSender sender, String line) {
         String[] words = line.split(" ");

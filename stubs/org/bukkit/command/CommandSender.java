@@ -2,5 +2,6 @@
 package org.bukkit.command;
 
 public interface CommandSender {
-    void sendMessage(String message);
+    boolean hasPermission(String name);
+    default void sendMessage(String message) { System.out.println(message); }
 }

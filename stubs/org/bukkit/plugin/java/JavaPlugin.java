@@ -2,7 +2,6 @@
 package org.bukkit.plugin.java;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
@@ -14,7 +13,6 @@ public abstract class JavaPlugin implements CommandExecutor {
         public String getString(String path) { return (String) get(path); }
         public int getInt(String path) { return (Integer) get(path); }
         public Config options() { return this; }
-        // The defaults are the file's starting point: nothing to copy.
         public void copyDefaults(boolean copy) { }
     }
 
@@ -28,7 +26,7 @@ public abstract class JavaPlugin implements CommandExecutor {
     public Config getConfig() { return config; }
 
     public void reloadConfig() {
-        try (InputStream in = Files.exists(file) ? Files.newInputStream(file) : getClass().getResourceAsStream("/config.yml")) {
+        try (var in = Files.exists(file) ? Files.newInputStream(file) : getClass().getResourceAsStream("/config.yml")) {
             config = new Yaml().loadAs(in, Config.class);
         } catch (IOException e) {
             throw new RuntimeException(e);

@@ -7,7 +7,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -43,11 +42,11 @@ public class Forcecheck extends JavaPlugin implements Listener, CommandExecutor 
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 
         if (cmd.getName().equalsIgnoreCase("afc")) {
-            Player p = (Player) sender;
-        if (!p.hasPermission("autoforcecheck.*") || !p.hasPermission("afc.*")) {
+            CommandSender p = sender;
+        if (!p.hasPermission("autoforcecheck.*") && !p.hasPermission("afc.*")) {
             p.sendMessage(Utils.msg(prefix + noPerm));
             return false;
-        } else if (!p.hasPermission("afc.reload") || !p.hasPermission("autoforcecheck.reload")) {
+        } else if (!p.hasPermission("afc.reload") && !p.hasPermission("autoforcecheck.reload")) {
             p.sendMessage(Utils.msg(prefix + noPerm));
         }
         if (args.length == 0 && (p.hasPermission("afc.*") || p.hasPermission("autoforcecheck.*"))) {
@@ -63,7 +62,7 @@ public class Forcecheck extends JavaPlugin implements Listener, CommandExecutor 
                 p.sendMessage(Utils.msg("&8&m-----------------------------------------------"));
                 return false;
             } else if (args[0].equalsIgnoreCase("reload")) {
-                if (!p.hasPermission("reload") && !p.hasPermission("autoforcecheck.reload")) {
+                if (!p.hasPermission("afc.reload") && !p.hasPermission("autoforcecheck.reload")) {
                     p.sendMessage(Utils.msg(prefix + noPerm));
                     return false;
                 } else {

@@ -6,6 +6,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
 import org.junit.Test;
 
 public class ForcecheckTest {
@@ -14,10 +15,14 @@ public class ForcecheckTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out));
         System.setIn(new ByteArrayInputStream("afc\nautoforcecheck help\nafc reload\n".getBytes()));
-        Bukkit.main(new String[] {"afc.*", "autoforcecheck.*", "autoforcecheck.reload"});
+        Bukkit.main(new String[] {"afc.*", "afc.reload"});
+        Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "afc");
+        Bukkit.dispatchCommand(new Player(), "afc");
         Thread.sleep(500);
-        for (String expected : new String[] {"using version", "Shows this menu", "Reloaded", "You do not have permission!", "buycraft forcecheck"}) {
-            assertTrue(expected, out.toString().contains(expected));
+        String text = out.toString();
+        for (String expected : new String[] {"using version", "Shows this menu", "Reloaded", "buycraft forcecheck"}) {
+            assertTrue(text.contains(expected));
         }
+        assertTrue(text.indexOf("You do not have permission!") > text.lastIndexOf("Reloaded"));
     }
 }
