@@ -8,7 +8,6 @@ public class Utils {
         return ChatColor.translateAlternateColorCodes('&', msg);
     }
     public static String test(String test){
-        String test1 = "";
-            return msg(test1);
+        return msg("");
     }
     }
